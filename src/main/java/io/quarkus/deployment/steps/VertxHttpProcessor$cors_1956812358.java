@@ -1,0 +1,28 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
+
+public class VertxHttpProcessor$cors_1956812358 implements StartupTask
+{
+
+    @Override
+    public void deploy(StartupContext context)
+    {
+        context.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        final Object[] locals = new Object[2];
+        deploy_0(context, locals);
+    }
+
+    public void deploy_0(StartupContext context, Object[] locals)
+    {
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        locals[1] = httpConfiguration;
+        CORSRecorder corsRecorder = new CORSRecorder();
+        locals[0] = corsRecorder;
+        context.putValue("proxykey34", ((CORSRecorder)locals[0]).corsHandler(((HttpConfiguration)locals[1])));
+    }
+}

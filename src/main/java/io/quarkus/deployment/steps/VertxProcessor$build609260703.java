@@ -1,0 +1,45 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.runtime.VertxRecorder;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public class VertxProcessor$build609260703 implements StartupTask
+{
+
+    @Override
+    public void deploy(StartupContext context)
+    {
+        context.setCurrentBuildStepName("VertxProcessor.build");
+        final Object[] locals = new Object[5];
+        deploy_0(context, locals);
+    }
+
+    public void deploy_0(StartupContext context, Object[] locals)
+    {
+        Map firstMap = new HashMap<>();
+        locals[1] = firstMap;
+        Map firstMapRef = ((Map)locals[1]);
+        locals[2] = firstMapRef;
+        Map secondMap = new HashMap<>();
+        locals[3] = secondMap;
+        Map secondMapRef = ((Map)locals[3]);
+        locals[4] = secondMapRef;
+        VertxRecorder recorder = new VertxRecorder();
+        locals[0] = recorder;
+        Supplier vertx = (Supplier)context.getValue("proxykey23");
+        Map firstArgument = (Map)locals[2];
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+        Map secondArgument = (Map)locals[4];
+        ((VertxRecorder)locals[0]).configureVertx(vertx, firstArgument, launchMode, shutdownContext, secondArgument);
+        Supplier startedVertx = (Supplier)context.getValue("proxykey23");
+        context.putValue("proxykey57", ((VertxRecorder)locals[0]).forceStart(startedVertx));
+    }
+}
