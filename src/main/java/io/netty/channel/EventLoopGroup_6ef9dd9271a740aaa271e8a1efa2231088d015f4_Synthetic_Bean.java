@@ -1,0 +1,12 @@
+package io.netty.channel;
+
+import io.quarkus.arc.setup.ReflectiveBean;
+import io.quarkus.netty.BossEventLoopGroup;
+
+/** The synthetic EventLoopGroup bean: the instance that the recorded supplier gives. */
+public class EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean extends ReflectiveBean<EventLoopGroup> {
+
+    public EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean() {
+        super("6ef9dd9271a740aaa271e8a1efa2231088d015f4", "io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", EventLoopGroup.class, new BossEventLoopGroup.Literal());
+    }
+}

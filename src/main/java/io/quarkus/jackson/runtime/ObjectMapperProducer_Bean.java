@@ -1,0 +1,11 @@
+package io.quarkus.jackson.runtime;
+
+import io.quarkus.arc.setup.ReflectiveBean;
+
+/** The bean of class ObjectMapperProducer. */
+public class ObjectMapperProducer_Bean extends ReflectiveBean<ObjectMapperProducer> {
+
+    public ObjectMapperProducer_Bean() {
+        super("caf3f172e85075fd3a1f1cb884d3dc311da0636f", ObjectMapperProducer.class);
+    }
+}

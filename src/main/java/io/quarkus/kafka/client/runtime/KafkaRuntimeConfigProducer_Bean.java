@@ -1,0 +1,11 @@
+package io.quarkus.kafka.client.runtime;
+
+import io.quarkus.arc.setup.ReflectiveBean;
+
+/** The bean of class KafkaRuntimeConfigProducer. */
+public class KafkaRuntimeConfigProducer_Bean extends ReflectiveBean<KafkaRuntimeConfigProducer> {
+
+    public KafkaRuntimeConfigProducer_Bean() {
+        super("dd788bcb4692a49be2ad46b327666c79b58296cb", KafkaRuntimeConfigProducer.class);
+    }
+}

@@ -1,0 +1,11 @@
+package io.quarkus.smallrye.context.runtime;
+
+import io.quarkus.arc.setup.ReflectiveBean;
+
+/** The bean of class SmallRyeContextPropagationProvider. */
+public class SmallRyeContextPropagationProvider_Bean extends ReflectiveBean<SmallRyeContextPropagationProvider> {
+
+    public SmallRyeContextPropagationProvider_Bean() {
+        super("ebd8d2e234fe30ef91ad56fbe22532708a21ec71", SmallRyeContextPropagationProvider.class);
+    }
+}

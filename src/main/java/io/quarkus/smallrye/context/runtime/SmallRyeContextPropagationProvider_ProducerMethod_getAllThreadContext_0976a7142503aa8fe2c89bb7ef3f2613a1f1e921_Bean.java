@@ -1,0 +1,13 @@
+package io.quarkus.smallrye.context.runtime;
+
+import io.quarkus.arc.setup.ReflectiveBean;
+
+import java.util.function.Supplier;
+
+/** The bean of the producer method SmallRyeContextPropagationProvider#getAllThreadContext. */
+public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean extends ReflectiveBean<Object> {
+
+    public SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(Supplier<?> injected1) {
+        super("aae49735de9751589ef161fe3527821f203be213", SmallRyeContextPropagationProvider.class, "getAllThreadContext", injected1);
+    }
+}

@@ -1,0 +1,13 @@
+package io.quarkus.vertx.http.runtime;
+
+import io.quarkus.arc.setup.ReflectiveBean;
+
+import java.util.function.Supplier;
+
+/** The bean of the producer method CurrentVertxRequest#getCurrent. */
+public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean extends ReflectiveBean<Object> {
+
+    public CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(Supplier<?> injected1) {
+        super("829d4c411ba464dc4404d780931853771c3a2740", CurrentVertxRequest.class, "getCurrent", injected1);
+    }
+}

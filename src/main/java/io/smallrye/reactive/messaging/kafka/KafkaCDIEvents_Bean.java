@@ -1,0 +1,11 @@
+package io.smallrye.reactive.messaging.kafka;
+
+import io.quarkus.arc.setup.ReflectiveBean;
+
+/** The bean of class KafkaCDIEvents. */
+public class KafkaCDIEvents_Bean extends ReflectiveBean<KafkaCDIEvents> {
+
+    public KafkaCDIEvents_Bean() {
+        super("64b7e05462cc2e59baedc4ba6ba14a02c0accb4c", KafkaCDIEvents.class);
+    }
+}
