@@ -32,6 +32,7 @@ import java.util.OptionalInt;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
+import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 import org.eclipse.microprofile.config.spi.Converter;
 
 /**
@@ -56,6 +57,9 @@ public class Config {
     static {
         CONFIG = ConfigUtils.configBuilder(true).withSources(new HttpHostConfigSource(Integer.MIN_VALUE)).build();
         QuarkusConfigFactory.setConfig(CONFIG);
+        // a config made before this one is dropped: the next look-up gets this one from the factory
+        ConfigProviderResolver resolver = ConfigProviderResolver.instance();
+        resolver.releaseConfig(resolver.getConfig());
         VertxConfiguration = root(VertxConfiguration.class);
         HttpConfiguration_2 = root(HttpConfiguration.class);
         LiveReloadConfig = root(LiveReloadConfig.class);
