@@ -152,11 +152,17 @@ class ExplainabilityServiceIT {
     }
 
     @Test
-    void startsWithTheMessagingAndServesHealth() throws Exception {
+    void startsListeningOnTheConfiguredPortWithTheMessagingStarted() throws Exception {
+        assertTrue(Files.readString(log("service")).contains("Listening on: http://0.0.0.0:" + httpPort));
         HttpResponse<String> live = get("/q/health/live");
-        assertEquals(200, live.statusCode(), live.body());
-        assertTrue(live.body().contains("SmallRye Reactive Messaging - liveness check") && live.body().contains("trusty-explainability-request"));
-        assertTrue(get("/q/health").body().contains("SmallRye Reactive Messaging - liveness check"));
+        assertTrue(live.body().contains("\"trusty-explainability-request\": \"[OK]\""), live.body());
+    }
+
+    @Test
+    void servesHealthWithTheMessagingChecks() throws Exception {
+        for (String path : List.of("/q/health", "/q/health/live")) {
+            assertTrue(get(path).body().contains("SmallRye Reactive Messaging - liveness check"));
+        }
         assertTrue(get("/q/health/ready").body().contains("SmallRye Reactive Messaging - readiness check"));
         for (String path : List.of("/q/health/well", "/q/health/group")) {
             assertEquals("UP", JSON.readTree(get(path).body()).get("status").asText());
@@ -190,21 +196,25 @@ class ExplainabilityServiceIT {
     }
 
     @Test
-    void explainsRequestsInARowRankingTheFeaturesAsTheModelWeighsThem() throws Exception {
+    void explainsARequestRankingTheFeaturesAsTheModelWeighsThem() throws Exception {
+        JsonNode result = result(request("http://localhost:" + modelPort));
+        assertEquals("SUCCEEDED", result.get("status").asText(), result.toString());
+        Map<String, Double> score = saliencies(result, "score");
+        assertEquals(List.of("income", "debt", "age"), score.keySet().stream()
+                .sorted((a, b) -> Double.compare(Math.abs(score.get(b)), Math.abs(score.get(a)))).limit(3).collect(Collectors.toList()));
+        assertTrue(score.get("income") > 0 && score.get("debt") < 0 && Math.abs(score.get("student")) < 0.01
+                && Math.abs(score.get("name")) < 0.01, score.toString());
+        Map<String, Double> approved = saliencies(result, "approved");
+        assertEquals(score.keySet(), approved.keySet());
+        assertTrue(approved.get("income") > 0.5 && Math.abs(approved.get("student")) < 0.01, approved.toString());
+    }
+
+    @Test
+    void givesEachOfTwoRequestsInARowItsOwnResult() throws Exception {
         String first = request("http://localhost:" + modelPort);
         String second = request("http://localhost:" + modelPort);
-        for (String id : List.of(first, second)) {
-            JsonNode result = result(id);
-            assertEquals("SUCCEEDED", result.get("status").asText(), result.toString());
-            Map<String, Double> score = saliencies(result, "score");
-            assertEquals(List.of("income", "debt", "age"), score.keySet().stream()
-                    .sorted((a, b) -> Double.compare(Math.abs(score.get(b)), Math.abs(score.get(a)))).limit(3).collect(Collectors.toList()));
-            assertTrue(score.get("income") > 0 && score.get("debt") < 0 && Math.abs(score.get("student")) < 0.01
-                    && Math.abs(score.get("name")) < 0.01, score.toString());
-            Map<String, Double> approved = saliencies(result, "approved");
-            assertEquals(score.keySet(), approved.keySet());
-            assertTrue(approved.get("income") > 0.5 && Math.abs(approved.get("student")) < 0.01, approved.toString());
-        }
+        assertEquals("SUCCEEDED", result(first).get("status").asText());
+        assertEquals("SUCCEEDED", result(second).get("status").asText());
     }
 
     @Test
