@@ -3,6 +3,7 @@ package io.quarkus.arc.setup;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.arc.InstanceHandle;
 import io.quarkus.arc.impl.CreationalContextImpl;
 
 import java.lang.annotation.Annotation;
@@ -10,10 +11,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
 import javax.enterprise.event.Observes;
 import javax.enterprise.event.ObservesAsync;
 import javax.enterprise.event.Reception;
@@ -97,22 +101,32 @@ public class ReflectiveObserver<T> implements InjectableObserverMethod<T> {
         InjectableBean bean = (InjectableBean) declaringBean.get();
         Parameter[] parameters = method.getParameters();
         Object[] arguments = new Object[parameters.length];
+        List<InstanceHandle<?>> handles = new ArrayList<>();
         for (int i = 0; i < parameters.length; i++) {
             if (i == eventPosition) {
                 arguments[i] = eventContext.getEvent();
             } else if (parameters[i].getType() == BeanManager.class) {
                 arguments[i] = Arc.container().beanManager();
             } else {
-                arguments[i] = Arc.container().instance(parameters[i].getParameterizedType(),
-                        ReflectiveBean.qualifiers(parameters[i].getAnnotations(), false).toArray(new Annotation[0])).get();
+                InstanceHandle<?> handle = Arc.container().instance(parameters[i].getParameterizedType(),
+                        ReflectiveBean.qualifiers(parameters[i].getAnnotations(), false).toArray(new Annotation[0]));
+                handles.add(handle);
+                arguments[i] = handle.get();
             }
         }
+        CreationalContextImpl creationalContext = new CreationalContextImpl<>(bean);
+        Object instance = bean.get(creationalContext);
         try {
-            method.invoke(bean.get(new CreationalContextImpl<>(bean)), arguments);
+            method.invoke(instance, arguments);
         } catch (InvocationTargetException e) {
             throw ReflectiveBean.sneakyThrow(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
+        } finally {
+            handles.forEach(InstanceHandle::close);
+            if (bean.getScope() == Dependent.class) {
+                bean.destroy(instance, creationalContext);
+            }
         }
     }
 }

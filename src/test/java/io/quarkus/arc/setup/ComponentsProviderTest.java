@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import io.quarkus.arc.Arc;
 import io.quarkus.runner.ApplicationImpl;
 import io.quarkus.runtime.Application;
+import io.quarkus.runtime.StartupEvent;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.health.SmallRyeHealth;
@@ -16,6 +17,11 @@ import io.smallrye.reactive.messaging.wiring.Wiring;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+
+import javax.annotation.PreDestroy;
+import javax.enterprise.event.Observes;
+import javax.enterprise.inject.spi.EventContext;
+import javax.enterprise.inject.spi.EventMetadata;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -74,5 +80,34 @@ class ComponentsProviderTest {
         assertEquals(20, vertx.internalBlockingPoolSize);
         assertEquals(0, Config.HttpConfiguration_2.port);
         assertTrue(Config.HttpConfiguration_2.cors.origins.isEmpty());
+    }
+
+    static class DependentListener {
+        static int destroyed;
+
+        void onStart(@Observes StartupEvent event, Wiring wiring) {
+        }
+
+        @PreDestroy
+        void destroy() {
+            destroyed++;
+        }
+    }
+
+    @Test
+    void observerDestroysTheDependentInstanceItNotifiedAndKeepsTheOthers() {
+        Wiring wiring = Arc.container().instance(Wiring.class).get();
+        new ReflectiveObserver<StartupEvent>(DependentListener.class, "onStart", new ReflectiveBean<>("listener", DependentListener.class))
+                .notify(new EventContext<>() {
+                    public StartupEvent getEvent() {
+                        return new StartupEvent();
+                    }
+
+                    public EventMetadata getMetadata() {
+                        return null;
+                    }
+                });
+        assertEquals(1, DependentListener.destroyed);
+        assertSame(wiring, Arc.container().instance(Wiring.class).get());
     }
 }
