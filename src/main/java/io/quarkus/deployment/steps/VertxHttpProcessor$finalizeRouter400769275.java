@@ -66,11 +66,11 @@ public class VertxHttpProcessor$finalizeRouter400769275 implements StartupTask
         LiveReloadConfig reloadConfig = ((LiveReloadConfig)locals[5]);
         RuntimeValue router = (RuntimeValue)context.getValue("proxykey71");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Boolean flag = false;
+        Boolean requireBodyHandler = false;
         HttpConfiguration httpConfig = ((HttpConfiguration)locals[6]);
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter)context.getValue("proxykey82");
         ShutdownConfig shutdown = ((ShutdownConfig)locals[7]);
         Executor executor = (Executor)context.getValue("proxykey32");
-        ((VertxHttpRecorder)locals[0]).finalizeRouter(beanContainer, routerConsumer, filterRoutes, vertx, reloadConfig, router, "/", launchMode, flag, null, httpConfig, gracefulShutdownFilter, shutdown, executor);
+        ((VertxHttpRecorder)locals[0]).finalizeRouter(beanContainer, routerConsumer, filterRoutes, vertx, reloadConfig, router, "/", launchMode, requireBodyHandler, null, httpConfig, gracefulShutdownFilter, shutdown, executor);
     }
 }

@@ -37,10 +37,10 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask
             HttpBuildTimeConfig buildConfig = ((HttpBuildTimeConfig)locals[1]);
             HttpConfiguration httpConfig = ((HttpConfiguration)locals[2]);
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-            Boolean firstFlag = false;
-            Boolean secondFlag = true;
+            Boolean startVirtual = false;
+            Boolean startSocket = true;
             Supplier ioThreads = (Supplier)context.getValue("proxykey29");
-            ((VertxHttpRecorder)locals[0]).startServer(vertx, shutdownContext, buildConfig, httpConfig, launchMode, firstFlag, secondFlag, ioThreads, "");
+            ((VertxHttpRecorder)locals[0]).startServer(vertx, shutdownContext, buildConfig, httpConfig, launchMode, startVirtual, startSocket, ioThreads, "");
         }
         catch (Throwable throwable)
         {

@@ -23,22 +23,17 @@ public class VertxProcessor$build609260703 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] locals)
     {
-        Map firstMap = new HashMap<>();
-        locals[1] = firstMap;
-        Map firstMapRef = ((Map)locals[1]);
-        locals[2] = firstMapRef;
-        Map secondMap = new HashMap<>();
-        locals[3] = secondMap;
-        Map secondMapRef = ((Map)locals[3]);
-        locals[4] = secondMapRef;
-        VertxRecorder recorder = new VertxRecorder();
-        locals[0] = recorder;
+        locals[1] = new HashMap<>();
+        locals[2] = locals[1];
+        locals[3] = new HashMap<>();
+        locals[4] = locals[3];
+        locals[0] = new VertxRecorder();
         Supplier vertx = (Supplier)context.getValue("proxykey23");
-        Map firstArgument = (Map)locals[2];
+        Map messageConsumerConfigurations = (Map)locals[2];
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        Map secondArgument = (Map)locals[4];
-        ((VertxRecorder)locals[0]).configureVertx(vertx, firstArgument, launchMode, shutdownContext, secondArgument);
+        Map codecByClass = (Map)locals[4];
+        ((VertxRecorder)locals[0]).configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
         Supplier startedVertx = (Supplier)context.getValue("proxykey23");
         context.putValue("proxykey57", ((VertxRecorder)locals[0]).forceStart(startedVertx));
     }
