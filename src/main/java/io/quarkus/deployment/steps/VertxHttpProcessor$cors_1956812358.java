@@ -19,10 +19,8 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] locals)
     {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
-        locals[1] = httpConfiguration;
-        CORSRecorder corsRecorder = new CORSRecorder();
-        locals[0] = corsRecorder;
-        context.putValue("proxykey34", ((CORSRecorder)locals[0]).corsHandler(((HttpConfiguration)locals[1])));
+        locals[1] = Config.HttpConfiguration_2;
+        locals[0] = new CORSRecorder();
+        context.putValue("proxykey34", ((CORSRecorder)locals[0]).corsHandler((HttpConfiguration)locals[1]));
     }
 }

@@ -34,31 +34,23 @@ public class VertxHttpProcessor$finalizeRouter400769275 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] locals)
     {
-        VertxHttpRecorder recorder = new VertxHttpRecorder();
-        locals[0] = recorder;
+        locals[0] = new VertxHttpRecorder();
         context.putValue("proxykey82", ((VertxHttpRecorder)locals[0]).createGracefulShutdownHandler());
         RuntimeValue mainRouter = (RuntimeValue)context.getValue("proxykey71");
         RuntimeValue frameworkRouter = (RuntimeValue)context.getValue("proxykey72");
         ((VertxHttpRecorder)locals[0]).mountFrameworkRouter(mainRouter, frameworkRouter, "/q");
-        ArrayList filterList = new ArrayList<>();
-        locals[3] = filterList;
-        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
-        locals[1] = corsFilter;
+        locals[3] = new ArrayList<>();
+        locals[1] = new Filters.SimpleFilter();
         Handler corsHandler = (Handler)context.getValue("proxykey34");
         ((Filters.SimpleFilter)locals[1]).setHandler(corsHandler);
         Integer priority = 300;
         ((Filters.SimpleFilter)locals[1]).setPriority(priority);
-        Filters.SimpleFilter filter = ((Filters.SimpleFilter)locals[1]);
-        locals[2] = filter;
+        locals[2] = locals[1];
         ((Collection)locals[3]).add(locals[2]);
-        Object filters = locals[3];
-        locals[4] = filters;
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
-        locals[5] = liveReloadConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
-        locals[6] = httpConfiguration;
-        ShutdownConfig shutdownConfig = Config.ShutdownConfig;
-        locals[7] = shutdownConfig;
+        locals[4] = locals[3];
+        locals[5] = Config.LiveReloadConfig;
+        locals[6] = Config.HttpConfiguration_2;
+        locals[7] = Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer)context.getValue("proxykey61");
         Consumer routerConsumer = (Consumer)context.getValue("proxykey65");
         List filterRoutes = ((List)locals[4]);

@@ -29,64 +29,53 @@ public class VertxHttpProcessor$initializeRouter_94272330 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] locals)
     {
-        VertxHttpRecorder recorder = new VertxHttpRecorder();
-        locals[0] = recorder;
+        locals[0] = new VertxHttpRecorder();
         Supplier vertx = (Supplier)context.getValue("proxykey23");
         context.putValue("proxykey71", ((VertxHttpRecorder)locals[0]).initializeRouter(vertx));
         Supplier frameworkVertx = (Supplier)context.getValue("proxykey23");
         context.putValue("proxykey72", ((VertxHttpRecorder)locals[0]).initializeRouter(frameworkVertx));
         ((VertxHttpRecorder)locals[0]).setNonApplicationRedirectHandler("/q", "/");
 
-        BasicRoute healthRoute = new BasicRoute();
-        locals[1] = healthRoute;
+        locals[1] = new BasicRoute();
         ((BasicRoute)locals[1]).setPath("/health");
         locals[2] = locals[1];
-        SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
-        locals[3] = healthHandler;
+        locals[3] = new SmallRyeHealthHandler();
         locals[4] = locals[3];
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey72"), (Function)locals[2], (Handler)locals[4], HandlerType.valueOf("BLOCKING"));
         context.putValue("proxykey74", ((VertxHttpRecorder)locals[0]).getNonApplicationRedirectHandler());
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey71"), (Function)locals[2], (Handler)context.getValue("proxykey74"), HandlerType.valueOf("BLOCKING"));
 
-        BasicRoute livenessRoute = new BasicRoute();
-        locals[5] = livenessRoute;
+        locals[5] = new BasicRoute();
         ((BasicRoute)locals[5]).setPath("/health/live");
         locals[6] = locals[5];
-        SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
-        locals[7] = livenessHandler;
+        locals[7] = new SmallRyeLivenessHandler();
         locals[8] = locals[7];
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey72"), (Function)locals[6], (Handler)locals[8], HandlerType.valueOf("BLOCKING"));
         context.putValue("proxykey75", ((VertxHttpRecorder)locals[0]).getNonApplicationRedirectHandler());
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey71"), (Function)locals[6], (Handler)context.getValue("proxykey75"), HandlerType.valueOf("BLOCKING"));
 
-        BasicRoute readinessRoute = new BasicRoute();
-        locals[9] = readinessRoute;
+        locals[9] = new BasicRoute();
         ((BasicRoute)locals[9]).setPath("/health/ready");
         locals[10] = locals[9];
-        SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
-        locals[11] = readinessHandler;
+        locals[11] = new SmallRyeReadinessHandler();
         locals[12] = locals[11];
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey72"), (Function)locals[10], (Handler)locals[12], HandlerType.valueOf("BLOCKING"));
         context.putValue("proxykey76", ((VertxHttpRecorder)locals[0]).getNonApplicationRedirectHandler());
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey71"), (Function)locals[10], (Handler)context.getValue("proxykey76"), HandlerType.valueOf("BLOCKING"));
 
-        BasicRoute groupRoute = new BasicRoute();
-        locals[13] = groupRoute;
+        locals[13] = new BasicRoute();
         ((BasicRoute)locals[13]).setPath("/health/group");
         locals[14] = locals[13];
-        SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
-        locals[15] = groupHandler;
+        locals[15] = new SmallRyeHealthGroupHandler();
         locals[16] = locals[15];
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey72"), (Function)locals[14], (Handler)locals[16], HandlerType.valueOf("BLOCKING"));
         context.putValue("proxykey77", ((VertxHttpRecorder)locals[0]).getNonApplicationRedirectHandler());
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey71"), (Function)locals[14], (Handler)context.getValue("proxykey77"), HandlerType.valueOf("BLOCKING"));
 
-        BasicRoute wellnessRoute = new BasicRoute();
-        locals[17] = wellnessRoute;
+        locals[17] = new BasicRoute();
         ((BasicRoute)locals[17]).setPath("/health/well");
         locals[18] = locals[17];
-        SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
-        locals[19] = wellnessHandler;
+        locals[19] = new SmallRyeWellnessHandler();
         locals[20] = locals[19];
         ((VertxHttpRecorder)locals[0]).addRoute((RuntimeValue)context.getValue("proxykey72"), (Function)locals[18], (Handler)locals[20], HandlerType.valueOf("BLOCKING"));
         context.putValue("proxykey78", ((VertxHttpRecorder)locals[0]).getNonApplicationRedirectHandler());

@@ -26,12 +26,9 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask
     {
         try
         {
-            HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-            locals[1] = buildTimeConfig;
-            HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
-            locals[2] = httpConfiguration;
-            VertxHttpRecorder recorder = new VertxHttpRecorder();
-            locals[0] = recorder;
+            locals[1] = Config.HttpBuildTimeConfig;
+            locals[2] = Config.HttpConfiguration_2;
+            locals[0] = new VertxHttpRecorder();
             Supplier vertx = (Supplier)context.getValue("proxykey23");
             ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
             HttpBuildTimeConfig buildConfig = ((HttpBuildTimeConfig)locals[1]);
