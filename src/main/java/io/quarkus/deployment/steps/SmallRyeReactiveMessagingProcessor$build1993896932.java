@@ -8,7 +8,6 @@ import io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRe
 import io.smallrye.reactive.messaging.MediatorConfiguration;
 import io.smallrye.reactive.messaging.Shape;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -62,7 +61,7 @@ public class SmallRyeReactiveMessagingProcessor$build1993896932 implements Start
         subscriberParameterArray[0] = messageClass;
         slots[4] = subscriberParameterArray;
         Object subscriberConfig = slots[5];
-        ((Collection)((QuarkusMediatorConfiguration)subscriberConfig).getIncoming()).add("trusty-explainability-request");
+        ((QuarkusMediatorConfiguration)subscriberConfig).getIncoming().add("trusty-explainability-request");
         Object subscriberParameterTypes = slots[4];
         ((QuarkusMediatorConfiguration)subscriberConfig).setParameterTypes((Class[])subscriberParameterTypes);
         Shape subscriberShape = Shape.valueOf("SUBSCRIBER");
@@ -70,7 +69,7 @@ public class SmallRyeReactiveMessagingProcessor$build1993896932 implements Start
         MediatorConfiguration.Production subscriberProduction = MediatorConfiguration.Production.valueOf("NONE");
         ((QuarkusMediatorConfiguration)subscriberConfig).setProduction(subscriberProduction);
         Class payloadType = Class.forName("java.lang.String", true, Thread.currentThread().getContextClassLoader());
-        ((QuarkusMediatorConfiguration)subscriberConfig).setIngestedPayloadType((Type)payloadType);
+        ((QuarkusMediatorConfiguration)subscriberConfig).setIngestedPayloadType(payloadType);
         ((QuarkusMediatorConfiguration)subscriberConfig).setMethodName("handleMessage");
         MediatorConfiguration.Consumption subscriberConsumption = MediatorConfiguration.Consumption.valueOf("MESSAGE");
         ((QuarkusMediatorConfiguration)subscriberConfig).setConsumption(subscriberConsumption);
