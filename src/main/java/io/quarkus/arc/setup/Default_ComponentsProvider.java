@@ -42,9 +42,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         final List removedBeans = new ArrayList<>();
         addRemovedBeans1(removedBeans);
         addRemovedBeans2(removedBeans);
-        final Components components = new Components(buildTimeContextCandidates, observers, interceptors,
+        return new Components(buildTimeContextCandidates, observers, interceptors,
                             transitiveInterceptorBindings, removedBeans);
-        return components;
     }
 
     private void addBeans1(Map<String, InjectableBean<?>> beans) {
